@@ -36,7 +36,7 @@ class ActivityImgShow : BaseViewModelActivity<ActivityImgShowBinding, BaseViewMo
     /**
      * Index into iList. The buttons keep it within 0..5.
      */
-    private var count = 1
+    private var count = 0
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {

@@ -60,7 +60,7 @@ class WebActivity : BaseViewModelActivity<ActivityWebBinding, BaseViewModel>() {
                 initPrivacy(this)
                 // hideImg redefines hideOther. Posted calls run after this callback returns, so
                 // with tag "suming" every deferred hideOther() uses the hideImg version.
-                if (tag == "suming") hideImg(this)
+                if (this@WebActivity.tag == "suming") hideImg(this)
             }
             hideLoadingDialog()
             binding.wvWebview.show()
