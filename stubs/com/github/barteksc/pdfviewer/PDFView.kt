@@ -1,7 +1,8 @@
 /*
  * Stand-in for the PDFView of android-pdf-viewer, whose renderer (pdfium) is native Android code
  * that cannot load on this JVM host. It keeps only the calls the app makes, renders the pages with
- * PDFBox and draws them one under the other, scaled to the view's width.
+ * PDFBox and draws them one under the other, scaled to the view's width. It measures itself as tall
+ * as those pages, so a ScrollView around it moves through them.
  */
 package com.github.barteksc.pdfviewer
 
@@ -31,14 +32,20 @@ class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
                     pages += Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
                 }
             }
+            requestLayout()
             invalidate()
         }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = getDefaultSize(suggestedMinimumWidth, widthMeasureSpec)
+        setMeasuredDimension(width, pages.sumOf { it.height * width / it.width })
     }
 
     override fun onDraw(canvas: Canvas) {
         var top = 0f
         for (page in pages) {
-            val bottom = top + page.height * width.toFloat() / page.width
+            val bottom = top + page.height * width / page.width
             canvas.drawBitmap(page, null, RectF(0f, top, width.toFloat(), bottom), null)
             top = bottom
         }

@@ -40,6 +40,11 @@ class ActivityImgShowTest {
         assertEquals(R.drawable.hx1, shown())
         assertEquals("已经是第一页了", ShadowToast.getTextOfLatestToast())
 
+        val shownBefore = values(binding.img.imageMatrix)
+        binding.img.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 200f, 0))
+        binding.img.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 100f, 200f, 0))
+        assertArrayEquals(shownBefore, values(binding.img.imageMatrix), 0.001f)
+
         val expected = Matrix(binding.img.imageMatrix).apply { postTranslate(30f, -20f) }
         binding.img.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 200f, 0))
         binding.img.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 130f, 180f, 0))

@@ -95,6 +95,7 @@ class ActivityImgShow : BaseViewModelActivity<ActivityImgShowBinding, BaseViewMo
                         // Captures the transform at gesture start. Each move applies its offset to
                         // this snapshot rather than adding to the last frame.
                         currentMatrix.set(binding.img.imageMatrix)
+                        matrix.set(currentMatrix)
                         startPoint[event.x] = event.y
                     }
 
