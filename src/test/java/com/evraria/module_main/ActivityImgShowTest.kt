@@ -49,9 +49,19 @@ class ActivityImgShowTest {
         binding.img.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 200f, 0))
         binding.img.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 130f, 180f, 0))
         assertArrayEquals(values(expected), values(binding.img.imageMatrix), 0.001f)
+        // A second finger 5 px from the first starts no zoom, so spreading them keeps the drag.
+        binding.img.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN, 135f))
+        binding.img.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 235f))
+        assertArrayEquals(values(expected), values(binding.img.imageMatrix), 0.001f)
 
         binding.back.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun twoFingers(action: Int, secondX: Float): MotionEvent {
+        val ids = Array(2) { MotionEvent.PointerProperties().apply { id = it } }
+        val spots = floatArrayOf(130f, secondX).map { MotionEvent.PointerCoords().apply { x = it; y = 180f } }
+        return MotionEvent.obtain(0, 20, action, 2, ids, spots.toTypedArray(), 0, 0, 1f, 1f, 0, 0, 0, 0)
     }
 
     private fun values(matrix: Matrix) = FloatArray(9).also { matrix.getValues(it) }

@@ -100,11 +100,11 @@ class ActivityImgShow : BaseViewModelActivity<ActivityImgShowBinding, BaseViewMo
                     }
 
                     MotionEvent.ACTION_POINTER_DOWN -> {
-                        mode = ZOOM
                         startDis = distance(event)
-                        // Fingers 10 px apart or less are ignored, which keeps startDis away from
-                        // tiny divisors in the scale ratio.
+                        // Fingers 10 px apart or less start no zoom, which keeps startDis away from
+                        // tiny divisors in the scale ratio and midPoint set before it is read.
                         if (startDis > 10f) {
+                            mode = ZOOM
                             midPoint = mid(event)
                             currentMatrix.set(binding.img.imageMatrix)
                         }

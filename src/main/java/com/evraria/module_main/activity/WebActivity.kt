@@ -82,7 +82,7 @@ class WebActivity : BaseViewModelActivity<ActivityWebBinding, BaseViewModel>() {
                         "document.getElementById('meta_content').style.display='none'; " +
                         "document.getElementsByClassName('rich_media_meta_list')[0].style.display='none'; " +
                         "document.getElementsByClassName('rich_media_meta_list')[0].style.display='none'; " +
-                        "document.getElementsById('rich_media_tool_area').style.display='none'; " +
+                        "document.getElementById('rich_media_tool_area').style.display='none'; " +
                         "}"
             )
             view.loadUrl("javascript:hideOther();")

@@ -14,14 +14,15 @@ public class TimeProbe {
         }
     }
 
-    // Reads the clock again for each comparison against the first reading
+    // Reads the clock once more and compares that one reading against the first
     void checkTimeDirection() {
         long before = System.currentTimeMillis();
+        long after = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock, which can be set back, so a smaller later
         // reading is possible. Equality only means both reads fell in the same millisecond.
-        if (System.currentTimeMillis() < before) {
+        if (after < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (after == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
