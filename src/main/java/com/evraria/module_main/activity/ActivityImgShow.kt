@@ -58,8 +58,7 @@ class ActivityImgShow : BaseViewModelActivity<ActivityImgShowBinding, BaseViewMo
             binding.img.scaleType = ImageView.ScaleType.FIT_START
         }
         binding.next.setOnClickListener {
-            // 5 is iList's last index. Adding a drawable means raising this bound.
-            if (count >= 5) {
+            if (count >= iList.lastIndex) {
                 toastShort("已经是最后一页了")
                 return@setOnClickListener
             }
@@ -78,25 +77,17 @@ class ActivityImgShow : BaseViewModelActivity<ActivityImgShowBinding, BaseViewMo
             private var startDis = 0f
             private var midPoint: PointF? = null
 
-            fun getDRAG(): Int {
-                return DRAG
-            }
-
-            fun getZOOM(): Int {
-                return ZOOM
-            }
-
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                // Masking with 0xFF removes the pointer-index bits, so second-finger events match
+                // Masking removes the pointer-index bits, so second-finger events match
                 // ACTION_POINTER_DOWN and ACTION_POINTER_UP.
-                when (event.action and 0xFF) {
+                when (event.action and MotionEvent.ACTION_MASK) {
                     MotionEvent.ACTION_DOWN -> {
                         mode = DRAG
                         // Captures the transform at gesture start. Each move applies its offset to
                         // this snapshot rather than adding to the last frame.
                         currentMatrix.set(binding.img.imageMatrix)
                         matrix.set(currentMatrix)
-                        startPoint[event.x] = event.y
+                        startPoint.set(event.x, event.y)
                     }
 
                     MotionEvent.ACTION_POINTER_DOWN -> {
