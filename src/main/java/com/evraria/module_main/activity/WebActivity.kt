@@ -31,14 +31,12 @@ class WebActivity : BaseViewModelActivity<ActivityWebBinding, BaseViewModel>() {
 
         showLoadingDialog("加载中...")
 
-        val webView = binding.wvWebview
         // Stays hidden until onPageFinished has run the hiding scripts, so the removed elements
         // never show.
-        webView.hide()
+        binding.wvWebview.hide()
 
         //webView
-        val browserView by lazy { findViewById<BrowserView>(R.id.wv_webview) }
-        val browser = browserView
+        val browser = findViewById<BrowserView>(R.id.wv_webview)
         browser.setBrowserViewClient(AppBrowserViewClient())
         browser.setBrowserChromeClient(AppBrowserChromeClient(browser))
         browser.loadUrl(url)
