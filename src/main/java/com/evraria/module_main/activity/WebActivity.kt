@@ -6,7 +6,6 @@ import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.model.hide
 import com.evraria.lib_base.model.show
 import com.evraria.lib_base.webView.BrowserView
-import com.evraria.module_main.R
 import com.evraria.module_main.databinding.ActivityWebBinding
 
 class WebActivity : BaseViewModelActivity<ActivityWebBinding, BaseViewModel>() {
@@ -36,7 +35,7 @@ class WebActivity : BaseViewModelActivity<ActivityWebBinding, BaseViewModel>() {
         binding.wvWebview.hide()
 
         //webView
-        val browser = findViewById<BrowserView>(R.id.wv_webview)
+        val browser = binding.wvWebview
         browser.setBrowserViewClient(AppBrowserViewClient())
         browser.setBrowserChromeClient(AppBrowserChromeClient(browser))
         browser.loadUrl(url)
